@@ -47,7 +47,7 @@ public class SnowMachineBlock extends class_2248 {
             amount = amount - 600;
             if (!world.field_9236) {
                 method_9577(world, pos, new class_1799(class_1802.field_8543, 1));
-                updateState(state);
+                updateState(state, world, pos);
             }
             AttackOnChristmas.LOGGER.info("reach");
             return class_1269.field_5812;
@@ -61,7 +61,7 @@ public class SnowMachineBlock extends class_2248 {
         if (amount < 1200) {
             amount++;
             if (!world.field_9236) {
-                updateState(state);
+                updateState(state, world, pos);
             }
         }
     }
@@ -70,16 +70,16 @@ public class SnowMachineBlock extends class_2248 {
         return amount >= 1200;
     }
 
-    public void updateState(class_2680 state) {
+    public void updateState(class_2680 state, class_1937 world, class_2338 pos) {
 
         // Bands: below 100 maps to 0, 100 to 500 to 1, and above 500 to 2. For example, 600 maps
         // to 2.
         if (amount < 100) {
-            state.method_11657(SNOW_LAYER, 0);
+            world.method_8501(pos, state.method_11657(SNOW_LAYER, 0));
         } else if (amount >= 100 && amount <= 500) {
-            state.method_11657(SNOW_LAYER, 1);
+            world.method_8501(pos, state.method_11657(SNOW_LAYER, 1));
         } else {
-            state.method_11657(SNOW_LAYER, 2);
+            world.method_8501(pos, state.method_11657(SNOW_LAYER, 2));
         }
     }
 

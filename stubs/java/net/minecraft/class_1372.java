@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.17.1: IronGolemLookGoal.
+package net.minecraft;
+
+public class class_1372 extends class_1352 {
+    public class_1372(class_1439 golem) { }
+}

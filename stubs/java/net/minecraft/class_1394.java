@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.17.1: WanderAroundFarGoal.
+package net.minecraft;
+
+public class class_1394 extends class_1352 {
+    public class_1394(class_1314 mob, double speed) { }
+}

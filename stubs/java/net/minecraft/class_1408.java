@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.17.1: EntityNavigation. No path finding: no path is ever found.
+package net.minecraft;
+
+public class class_1408 {
+    public boolean method_6335(class_1297 entity, double speed) { return false; }
+}

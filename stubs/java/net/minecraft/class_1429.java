@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.17.1: AnimalEntity, named only as a class.
+package net.minecraft;
+
+public abstract class class_1429 extends class_1314 {
+    protected class_1429(class_1299<? extends class_1429> type, class_1937 world) { super(type, world); }
+}

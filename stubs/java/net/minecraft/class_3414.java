@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.17.1: SoundEvent. No audio: a sound is its id.
+package net.minecraft;
+
+public class class_3414 {
+    private final class_2960 id;
+
+    public class_3414(class_2960 id) { this.id = id; }
+    @Override public String toString() { return id.toString(); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.17.1: FluidState; water is the only fluid.
+package net.minecraft;
+
+public class class_3610 {
+    private final boolean water;
+
+    public class_3610(boolean water) { this.water = water; }
+    public boolean method_15769() { return !water; }
+}

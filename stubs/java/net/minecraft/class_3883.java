@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.17.1: FeatureRendererContext.
+package net.minecraft;
+
+public interface class_3883<T extends class_1297, M extends class_583<T>> {
+    M method_4038();
+    class_2960 method_3931(T entity);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.17.1: WanderAroundPointOfInterestGoal.
+package net.minecraft;
+
+public class class_4291 extends class_1352 {
+    public class_4291(class_1314 mob, double speed, boolean canDespawn) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.17.1: IronGolemWanderAroundGoal.
+package net.minecraft;
+
+public class class_5274 extends class_1352 {
+    public class_5274(class_1314 mob, double speed) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.17.1: Spawner.
+package net.minecraft;
+
+public interface class_5304 {
+    int method_6445(class_3218 world, boolean spawnMonsters, boolean spawnAnimals);
+}

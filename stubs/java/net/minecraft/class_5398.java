@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.17.1: UniversalAngerGoal.
+package net.minecraft;
+
+public class class_5398<T extends class_1308 & class_5354> extends class_1352 {
+    public class_5398(T mob, boolean triggerOthers) { }
+}

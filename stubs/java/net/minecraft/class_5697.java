@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.17.1: PlayerHeldItemFeatureRenderer.
+package net.minecraft;
+
+public class class_5697<T extends class_1657, M extends class_583<T>> extends class_3887<T, M> {
+    public class_5697(class_3883<T, M> context) { super(context); }
+}
