@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Quaternion.
+// Minecraft stand-in: Quaternion.
 package net.minecraft;
 
 public class class_1158 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Vec3f.
+// Minecraft stand-in: Vec3f.
 package net.minecraft;
 
 public class class_1160 {

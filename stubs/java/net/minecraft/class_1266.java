@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: LocalDifficulty.
+// Minecraft stand-in: LocalDifficulty.
 package net.minecraft;
 
 public class class_1266 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Difficulty; peaceful and normal.
+// Minecraft stand-in: Difficulty; peaceful and normal.
 package net.minecraft;
 
 public enum class_1267 { field_5801, field_5802 }

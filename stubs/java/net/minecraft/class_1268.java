@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Hand; only the main hand.
+// Minecraft stand-in: Hand; only the main hand.
 package net.minecraft;
 
 public enum class_1268 { field_5808 }

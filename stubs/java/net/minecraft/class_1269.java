@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: ActionResult.
+// Minecraft stand-in: ActionResult.
 package net.minecraft;
 
 public enum class_1269 { field_5812, field_21466, field_5811 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: TypedActionResult.
+// Minecraft stand-in: TypedActionResult.
 package net.minecraft;
 
 public class class_1271<T> {
@@ -9,5 +9,4 @@ public class class_1271<T> {
     public static <T> class_1271<T> method_22427(T value) { return new class_1271<>(class_1269.field_5812, value); }
     public static <T> class_1271<T> method_22430(T value) { return new class_1271<>(class_1269.field_5811, value); }
     public class_1269 method_5467() { return result; }
-    public T method_5466() { return value; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: StatusEffect.
+// Minecraft stand-in: StatusEffect.
 package net.minecraft;
 
 public class class_1291 { }

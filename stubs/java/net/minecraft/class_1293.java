@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.17.1: StatusEffectInstance.
+// Minecraft stand-in: StatusEffectInstance.
 package net.minecraft;
 
 public class class_1293 {
     private final class_1291 type;
-    public final int duration, amplifier;
 
-    public class_1293(class_1291 type, int duration, int amplifier) { this.type = type; this.duration = duration; this.amplifier = amplifier; }
+    public class_1293(class_1291 type, int duration, int amplifier) { this.type = type; }
     public class_1291 method_5579() { return type; }
 }

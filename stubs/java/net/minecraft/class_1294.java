@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: StatusEffects, the four the mod uses.
+// Minecraft stand-in: StatusEffects, the four the mod uses.
 package net.minecraft;
 
 public class class_1294 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Entity. Position, rotation, velocity, passengers and a data tracker;
+// Minecraft stand-in: Entity. Position, rotation, velocity, passengers and a data tracker;
 // no physics, collisions or networking.
 package net.minecraft;
 
@@ -50,7 +50,6 @@ public abstract class class_1297 {
     public float method_36454() { return yaw; }
     public void method_36456(float yaw) { this.yaw = yaw; }
     public float method_36455() { return pitch; }
-    public void method_36457(float pitch) { this.pitch = pitch; }
     public void method_5636(float bodyYaw) { }
     public float method_5791() { return 0.0F; }
     public void method_5847(float headYaw) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: EntityType, a factory, a spawn group and dimensions.
+// Minecraft stand-in: EntityType, a factory, a spawn group and dimensions.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> implements class_5575<class_1297, T> {

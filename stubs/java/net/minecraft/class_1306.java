@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Arm. No values: nothing in the stand-in asks for an arm.
+// Minecraft stand-in: Arm. No values: nothing in the stand-in asks for an arm.
 package net.minecraft;
 
 public enum class_1306 { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: MobEntity. Goal selectors that keep their goals; the goals never run.
+// Minecraft stand-in: MobEntity. Goal selectors that keep their goals; the goals never run.
 package net.minecraft;
 
 import java.util.Random;

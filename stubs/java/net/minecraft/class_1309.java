@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: LivingEntity. Health, attributes, equipment and status effects; no loot tables.
+// Minecraft stand-in: LivingEntity. Health, attributes, equipment and status effects; no loot tables.
 package net.minecraft;
 
 import com.google.common.collect.ImmutableList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: EntityGroup.
+// Minecraft stand-in: EntityGroup.
 package net.minecraft;
 
 public class class_1310 {

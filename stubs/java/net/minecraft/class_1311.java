@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: SpawnGroup, with its despawn ranges.
+// Minecraft stand-in: SpawnGroup, with its despawn ranges.
 package net.minecraft;
 
 public enum class_1311 {

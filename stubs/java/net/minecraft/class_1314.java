@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: PathAwareEntity.
+// Minecraft stand-in: PathAwareEntity.
 package net.minecraft;
 
 public abstract class class_1314 extends class_1308 {

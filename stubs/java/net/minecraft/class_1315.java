@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: EntityData.
+// Minecraft stand-in: EntityData.
 package net.minecraft;
 
 public interface class_1315 { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: SpawnRestriction, the spawn rule registered for each entity type.
+// Minecraft stand-in: SpawnRestriction, the spawn rule registered for each entity type.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: EntityAttribute, a key and a default value.
+// Minecraft stand-in: EntityAttribute, a key and a default value.
 package net.minecraft;
 
 public class class_1320 {

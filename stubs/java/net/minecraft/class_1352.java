@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Goal. No AI runs in the stand-in: a goal is kept, never started by it.
+// Minecraft stand-in: Goal. No AI runs in the stand-in: a goal is kept, never started by it.
 package net.minecraft;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: GoalSelector, the goals it was given with their priorities.
+// Minecraft stand-in: GoalSelector, the goals it was given with their priorities.
 package net.minecraft;
 
 import java.util.LinkedHashSet;

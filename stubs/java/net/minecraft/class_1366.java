@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: MeleeAttackGoal. No combat AI: its attack step does nothing here.
+// Minecraft stand-in: MeleeAttackGoal. No combat AI: its attack step does nothing here.
 package net.minecraft;
 
 public class class_1366 extends class_1352 {

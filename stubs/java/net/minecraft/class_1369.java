@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: WanderNearTargetGoal.
+// Minecraft stand-in: WanderNearTargetGoal.
 package net.minecraft;
 
 public class class_1369 extends class_1352 {

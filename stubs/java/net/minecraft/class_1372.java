@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: IronGolemLookGoal.
+// Minecraft stand-in: IronGolemLookGoal.
 package net.minecraft;
 
 public class class_1372 extends class_1352 {

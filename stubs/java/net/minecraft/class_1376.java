@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: LookAroundGoal.
+// Minecraft stand-in: LookAroundGoal.
 package net.minecraft;
 
 public class class_1376 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: TrackIronGolemTargetGoal.
+// Minecraft stand-in: TrackIronGolemTargetGoal.
 package net.minecraft;
 
 public class class_1397 extends class_1352 {

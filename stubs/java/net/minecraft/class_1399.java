@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: RevengeGoal.
+// Minecraft stand-in: RevengeGoal.
 package net.minecraft;
 
 public class class_1399 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: ActiveTargetGoal.
+// Minecraft stand-in: ActiveTargetGoal.
 package net.minecraft;
 
 import java.util.function.Predicate;

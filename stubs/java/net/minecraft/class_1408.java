@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: EntityNavigation. No path finding: no path is ever found.
+// Minecraft stand-in: EntityNavigation. No path finding: no path is ever found.
 package net.minecraft;
 
 public class class_1408 {

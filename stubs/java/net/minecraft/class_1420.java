@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: BatEntity, named only as a class.
+// Minecraft stand-in: BatEntity, named only as a class.
 package net.minecraft;
 
 public abstract class class_1420 extends class_1308 {

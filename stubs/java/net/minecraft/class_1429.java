@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: AnimalEntity, named only as a class.
+// Minecraft stand-in: AnimalEntity, named only as a class.
 package net.minecraft;
 
 public abstract class class_1429 extends class_1314 {

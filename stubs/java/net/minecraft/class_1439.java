@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: IronGolemEntity, with the iron golem's attributes.
+// Minecraft stand-in: IronGolemEntity, with the iron golem's attributes.
 package net.minecraft;
 
 public class class_1439 extends class_1314 implements class_5354 {

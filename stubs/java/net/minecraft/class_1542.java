@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: ItemEntity. No pickup delay.
+// Minecraft stand-in: ItemEntity. No pickup delay.
 package net.minecraft;
 
 public class class_1542 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: HostileEntity.
+// Minecraft stand-in: HostileEntity.
 package net.minecraft;
 
 public abstract class class_1588 extends class_1314 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: PlayerEntity, sized like a player, with an inventory.
+// Minecraft stand-in: PlayerEntity, sized like a player, with an inventory.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: PlayerInventory, 36 slots.
+// Minecraft stand-in: PlayerInventory, 36 slots.
 package net.minecraft;
 
 public class class_1661 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: ProjectileEntity, an owner and a launch velocity.
+// Minecraft stand-in: ProjectileEntity, an owner and a launch velocity.
 package net.minecraft;
 
 public abstract class class_1676 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: SnowballEntity.
+// Minecraft stand-in: SnowballEntity.
 package net.minecraft;
 
 public class class_1680 extends class_1676 {
@@ -11,7 +11,6 @@ public class class_1680 extends class_1676 {
         method_5814(owner.method_23317(), owner.method_23318() + owner.method_17682() * 0.85 - 0.1, owner.method_23321());
     }
     public void method_16940(class_1799 item) { this.item = item; }
-    public class_1799 method_16943() { return item; }
     // Public here so that the host can make the hit; the game's own snowball deals no damage but to blazes.
     public void method_7454(class_3966 hit) {
         hit.method_17782().method_5643(class_1282.method_5524(this, method_24921()), 0.0F);

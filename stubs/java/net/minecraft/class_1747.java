@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: BlockItem.
+// Minecraft stand-in: BlockItem.
 package net.minecraft;
 
 public class class_1747 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Item.
+// Minecraft stand-in: Item.
 package net.minecraft;
 
 public class class_1792 implements class_1935 {

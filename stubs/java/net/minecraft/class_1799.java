@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: ItemStack, an item and a count.
+// Minecraft stand-in: ItemStack, an item and a count.
 package net.minecraft;
 
 public final class class_1799 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Items. Registers the snowball and the few vanilla items that the mod's tags name.
+// Minecraft stand-in: Items. Registers the snowball and the few vanilla items that the mod's tags name.
 package net.minecraft;
 
 public class class_1802 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Rarity.
+// Minecraft stand-in: Rarity.
 package net.minecraft;
 
 public enum class_1814 { field_8906, field_8907, field_8903 }

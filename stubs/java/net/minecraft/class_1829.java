@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: SwordItem; a hit counts and nothing more (no durability).
+// Minecraft stand-in: SwordItem; a hit counts and nothing more (no durability).
 package net.minecraft;
 
 public class class_1829 extends class_1792 {

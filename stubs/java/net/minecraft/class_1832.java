@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: ToolMaterial.
+// Minecraft stand-in: ToolMaterial.
 package net.minecraft;
 
 public interface class_1832 { }

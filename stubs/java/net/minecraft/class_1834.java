@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: ToolMaterials.
+// Minecraft stand-in: ToolMaterials.
 package net.minecraft;
 
 public enum class_1834 implements class_1832 { field_8927 }

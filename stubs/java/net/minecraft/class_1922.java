@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: BlockView.
+// Minecraft stand-in: BlockView.
 package net.minecraft;
 
 public interface class_1922 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: GameRules, each at its default value.
+// Minecraft stand-in: GameRules, each at its default value.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: WorldAccess, the part of it that spawn rules read.
+// Minecraft stand-in: WorldAccess, the part of it that spawn rules read.
 package net.minecraft;
 
 public interface class_1936 extends class_1941 {

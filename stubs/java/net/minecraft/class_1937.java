@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: World. Block states in a map (air where none is set), entities in a list;
+// Minecraft stand-in: World. Block states in a map (air where none is set), entities in a list;
 // time, light, difficulty and biome are plain fields. No chunks, lighting engine or physics.
 package net.minecraft;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: SpawnHelper.
+// Minecraft stand-in: SpawnHelper.
 package net.minecraft;
 
 public class class_1948 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Biome, only its category (null for any category other than mushroom).
+// Minecraft stand-in: Biome, only its category (null for any category other than mushroom).
 package net.minecraft;
 
 public class class_1959 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Block.
+// Minecraft stand-in: Block.
 package net.minecraft;
 
 public class class_2248 extends class_4970 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: BlockPos and its Mutable.
+// Minecraft stand-in: BlockPos and its Mutable.
 package net.minecraft;
 
 public class class_2338 extends class_2382 {

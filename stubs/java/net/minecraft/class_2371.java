@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: DefaultedList.
+// Minecraft stand-in: DefaultedList.
 package net.minecraft;
 
 import java.util.ArrayList;

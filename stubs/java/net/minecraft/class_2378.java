@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Registry, ids and entries in the order they were registered.
+// Minecraft stand-in: Registry, ids and entries in the order they were registered.
 package net.minecraft;
 
 import java.util.HashMap;

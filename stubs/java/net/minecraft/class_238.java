@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Box.
+// Minecraft stand-in: Box.
 package net.minecraft;
 
 public class class_238 {

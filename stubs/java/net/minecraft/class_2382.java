@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Vec3i, integer coordinates compared by value.
+// Minecraft stand-in: Vec3i, integer coordinates compared by value.
 package net.minecraft;
 
 public class class_2382 {

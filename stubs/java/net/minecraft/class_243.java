@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Vec3d.
+// Minecraft stand-in: Vec3d.
 package net.minecraft;
 
 public class class_243 implements class_2374 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: NbtCompound, a map of named values.
+// Minecraft stand-in: NbtCompound, a map of named values.
 package net.minecraft;
 
 import java.util.HashMap;

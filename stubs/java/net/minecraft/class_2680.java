@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: BlockState.
+// Minecraft stand-in: BlockState.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: State, one combination of property values; its siblings are shared in a table.
+// Minecraft stand-in: State, one combination of property values; its siblings are shared in a table.
 package net.minecraft;
 
 import java.util.HashMap;

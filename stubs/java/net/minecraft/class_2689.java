@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: StateManager, every combination of a block's property values, built once.
+// Minecraft stand-in: StateManager, every combination of a block's property values, built once.
 package net.minecraft;
 
 import java.util.ArrayList;

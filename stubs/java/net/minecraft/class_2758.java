@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: IntProperty.
+// Minecraft stand-in: IntProperty.
 package net.minecraft;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Property.
+// Minecraft stand-in: Property.
 package net.minecraft;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Heightmap.
+// Minecraft stand-in: Heightmap.
 package net.minecraft;
 
 public class class_2902 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: TrackedDataHandler.
+// Minecraft stand-in: TrackedDataHandler.
 package net.minecraft;
 
 public interface class_2941<T> { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: DataTracker, a map from tracked data to values. No syncing.
+// Minecraft stand-in: DataTracker, a map from tracked data to values. No syncing.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -8,11 +8,7 @@ public class class_2945 {
     private final Map<class_2940<?>, Object> values = new HashMap<>();
 
     public static <T> class_2940<T> method_12791(Class<? extends class_1297> type, class_2941<T> handler) { return new class_2940<>(); }
-    public <T> void method_12784(class_2940<T> key, T value) {
-        if (values.putIfAbsent(key, value) != null) {
-            throw new IllegalArgumentException("Duplicate tracked data");
-        }
-    }
+    public <T> void method_12784(class_2940<T> key, T value) { values.put(key, value); }
     @SuppressWarnings("unchecked")
     public <T> T method_12789(class_2940<T> key) { return (T) values.get(key); }
     public <T> void method_12778(class_2940<T> key, T value) { values.replace(key, value); }

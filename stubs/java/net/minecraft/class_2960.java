@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Identifier, a namespace and a path.
+// Minecraft stand-in: Identifier, a namespace and a path.
 package net.minecraft;
 
 public class class_2960 {

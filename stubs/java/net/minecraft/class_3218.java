@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: ServerWorld. Its spawners are the ones mixins add; it has no points of interest.
+// Minecraft stand-in: ServerWorld. Its spawners are the ones mixins add; it has no points of interest.
 package net.minecraft;
 
 import java.util.List;

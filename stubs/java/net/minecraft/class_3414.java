@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: SoundEvent. No audio: a sound is its id.
+// Minecraft stand-in: SoundEvent. No audio: a sound is its id.
 package net.minecraft;
 
 public class class_3414 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: SoundEvents, the ones the mod plays.
+// Minecraft stand-in: SoundEvents, the ones the mod plays.
 package net.minecraft;
 
 public class class_3417 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: SoundCategory.
+// Minecraft stand-in: SoundCategory.
 package net.minecraft;
 
 public enum class_3419 { field_15248, field_15254 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Tag and Tag.Identified.
+// Minecraft stand-in: Tag and Tag.Identified.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: MathHelper, on java.lang.Math.
+// Minecraft stand-in: MathHelper, on java.lang.Math.
 package net.minecraft;
 
 public class class_3532 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: FluidState; water is the only fluid.
+// Minecraft stand-in: FluidState; water is the only fluid.
 package net.minecraft;
 
 public class class_3610 {

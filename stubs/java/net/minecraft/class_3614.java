@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Material, whether a block is liquid and solid.
+// Minecraft stand-in: Material, whether a block is liquid and solid.
 package net.minecraft;
 
 public final class class_3614 {

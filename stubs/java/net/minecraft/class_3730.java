@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: SpawnReason.
+// Minecraft stand-in: SpawnReason.
 package net.minecraft;
 
 public enum class_3730 { field_16527 }

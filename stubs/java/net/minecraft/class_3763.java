@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: RaiderEntity, named only as a class.
+// Minecraft stand-in: RaiderEntity, named only as a class.
 package net.minecraft;
 
 public abstract class class_3763 extends class_1588 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Model.
+// Minecraft stand-in: Model.
 package net.minecraft;
 
 public abstract class class_3879 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: FeatureRendererContext.
+// Minecraft stand-in: FeatureRendererContext.
 package net.minecraft;
 
 public interface class_3883<T extends class_1297, M extends class_583<T>> {

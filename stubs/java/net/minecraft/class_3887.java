@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: FeatureRenderer. No rendering.
+// Minecraft stand-in: FeatureRenderer. No rendering.
 package net.minecraft;
 
 public abstract class class_3887<T extends class_1297, M extends class_583<T>> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: BlockHitResult. Nothing reads it.
+// Minecraft stand-in: BlockHitResult. Nothing reads it.
 package net.minecraft;
 
 public class class_3965 { }

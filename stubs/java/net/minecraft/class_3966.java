@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: EntityHitResult.
+// Minecraft stand-in: EntityHitResult.
 package net.minecraft;
 
 public class class_3966 {

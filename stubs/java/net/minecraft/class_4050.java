@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: EntityPose. No poses: nothing in the stand-in changes one.
+// Minecraft stand-in: EntityPose. No poses: nothing in the stand-in changes one.
 package net.minecraft;
 
 public enum class_4050 { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: TargetPredicate, by distance.
+// Minecraft stand-in: TargetPredicate, by distance.
 package net.minecraft;
 
 public class class_4051 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: PrioritizedGoal.
+// Minecraft stand-in: PrioritizedGoal.
 package net.minecraft;
 
 public class class_4135 {

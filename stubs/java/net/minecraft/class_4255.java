@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: LongDoorInteractGoal.
+// Minecraft stand-in: LongDoorInteractGoal.
 package net.minecraft;
 
 public class class_4255 extends class_1352 {

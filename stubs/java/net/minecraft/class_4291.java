@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: WanderAroundPointOfInterestGoal.
+// Minecraft stand-in: WanderAroundPointOfInterestGoal.
 package net.minecraft;
 
 public class class_4291 extends class_1352 {

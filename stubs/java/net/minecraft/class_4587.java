@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: MatrixStack. No rendering: the transforms are not kept.
+// Minecraft stand-in: MatrixStack. No rendering: the transforms are not kept.
 package net.minecraft;
 
 public class class_4587 {

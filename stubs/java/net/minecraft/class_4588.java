@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: VertexConsumer.
+// Minecraft stand-in: VertexConsumer.
 package net.minecraft;
 
 public interface class_4588 { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: AbstractBlock, its Settings and AbstractBlockState.
+// Minecraft stand-in: AbstractBlock, its Settings and AbstractBlockState.
 package net.minecraft;
 
 import java.util.Map;

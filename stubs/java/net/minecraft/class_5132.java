@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: DefaultAttributeContainer and its Builder.
+// Minecraft stand-in: DefaultAttributeContainer and its Builder.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: EntityAttributes, the ones the mod uses, with the game's defaults.
+// Minecraft stand-in: EntityAttributes, the ones the mod uses, with the game's defaults.
 package net.minecraft;
 
 public class class_5134 {

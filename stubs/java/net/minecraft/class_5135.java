@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: DefaultAttributeRegistry, the attributes each entity type starts with.
+// Minecraft stand-in: DefaultAttributeRegistry, the attributes each entity type starts with.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: IronGolemWanderAroundGoal.
+// Minecraft stand-in: IronGolemWanderAroundGoal.
 package net.minecraft;
 
 public class class_5274 extends class_1352 {

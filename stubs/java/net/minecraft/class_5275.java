@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Dismounting. No collision shapes: a block is free unless it is solid.
+// Minecraft stand-in: Dismounting. No collision shapes: a block is free unless it is solid.
 package net.minecraft;
 
 public class class_5275 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Spawner.
+// Minecraft stand-in: Spawner.
 package net.minecraft;
 
 public interface class_5304 {

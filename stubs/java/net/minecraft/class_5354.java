@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Angerable. No anger is kept: a player who is alive angers it.
+// Minecraft stand-in: Angerable. No anger is kept: a player who is alive angers it.
 package net.minecraft;
 
 public interface class_5354 {

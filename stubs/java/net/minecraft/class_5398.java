@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: UniversalAngerGoal.
+// Minecraft stand-in: UniversalAngerGoal.
 package net.minecraft;
 
 public class class_5398<T extends class_1308 & class_5354> extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: ServerWorldAccess.
+// Minecraft stand-in: ServerWorldAccess.
 package net.minecraft;
 
 public interface class_5425 extends class_1936 {

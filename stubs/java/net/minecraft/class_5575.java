@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: TypeFilter.
+// Minecraft stand-in: TypeFilter.
 package net.minecraft;
 
 public interface class_5575<B, T extends B> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: EntityModelLayer.
+// Minecraft stand-in: EntityModelLayer.
 package net.minecraft;
 
 public class class_5601 {
@@ -6,7 +6,5 @@ public class class_5601 {
     private final String name;
 
     public class_5601(class_2960 id, String name) { this.id = id; this.name = name; }
-    @Override public boolean equals(Object o) { return o instanceof class_5601 l && l.id.equals(id) && l.name.equals(name); }
-    @Override public int hashCode() { return id.hashCode() * 31 + name.hashCode(); }
     @Override public String toString() { return id + "#" + name; }
 }

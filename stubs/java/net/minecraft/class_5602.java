@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: EntityModelLayers, the game's layers that the mod uses. They hold their
+// Minecraft stand-in: EntityModelLayers, the game's layers that the mod uses. They hold their
 // parts and no shapes; only the bat's parts are read by the mod.
 package net.minecraft;
 
@@ -13,7 +13,7 @@ public class class_5602 {
 
     static class_5607 vanilla(class_5601 layer) {
         class_5609 data = new class_5609();
-        if (layer.equals(field_27679)) {
+        if (layer == field_27679) {
             class_5610 root = data.method_32111();
             root.method_32117("head", class_5606.method_32108(), class_5603.method_32090(0, 0, 0));
             class_5610 body = root.method_32117("body", class_5606.method_32108(), class_5603.method_32090(0, 0, 0));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: ModelTransform.
+// Minecraft stand-in: ModelTransform.
 package net.minecraft;
 
 public class class_5603 {

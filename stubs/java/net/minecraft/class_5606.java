@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: ModelPartBuilder; each cuboid is kept as u, v, x, y, z, size x, y, z.
+// Minecraft stand-in: ModelPartBuilder; each cuboid is kept as u, v, x, y, z, size x, y, z.
 package net.minecraft;
 
 import java.util.ArrayList;

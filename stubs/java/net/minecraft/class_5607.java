@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: TexturedModelData.
+// Minecraft stand-in: TexturedModelData.
 package net.minecraft;
 
 public class class_5607 {

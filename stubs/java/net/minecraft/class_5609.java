@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: ModelData.
+// Minecraft stand-in: ModelData.
 package net.minecraft;
 
 public class class_5609 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: ModelPartData.
+// Minecraft stand-in: ModelPartData.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: EntityRendererFactory and its Context. The context bakes a model layer from
+// Minecraft stand-in: EntityRendererFactory and its Context. The context bakes a model layer from
 // what Fabric's EntityModelLayerRegistry was given, or else from the game's own layers (class_5602).
 package net.minecraft;
 

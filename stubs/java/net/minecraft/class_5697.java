@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: PlayerHeldItemFeatureRenderer.
+// Minecraft stand-in: PlayerHeldItemFeatureRenderer.
 package net.minecraft;
 
 public class class_5697<T extends class_1657, M extends class_583<T>> extends class_3887<T, M> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: BipedEntityModel. No animation: it only renders its root.
+// Minecraft stand-in: BipedEntityModel. No animation: it only renders its root.
 package net.minecraft;
 
 public class class_572<T extends class_1309> extends class_583<T> {

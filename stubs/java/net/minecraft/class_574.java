@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: IronGolemEntityModel. No animation: it only renders its root.
+// Minecraft stand-in: IronGolemEntityModel. No animation: it only renders its root.
 package net.minecraft;
 
 public class class_574<T extends class_1439> extends class_583<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: PlayerEntityModel.
+// Minecraft stand-in: PlayerEntityModel.
 package net.minecraft;
 
 public class class_591<T extends class_1309> extends class_572<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: ModelPart. No rendering: render only walks the children.
+// Minecraft stand-in: ModelPart. No rendering: render only walks the children.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: Input, the client's movement keys.
+// Minecraft stand-in: Input, the client's movement keys.
 package net.minecraft;
 
 public class class_744 {

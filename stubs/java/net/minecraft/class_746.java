@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: ClientPlayerEntity.
+// Minecraft stand-in: ClientPlayerEntity.
 package net.minecraft;
 
 public class class_746 extends class_1657 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: EntityRenderer. No rendering.
+// Minecraft stand-in: EntityRenderer. No rendering.
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: LivingEntityRenderer, a model and its feature renderers. No rendering.
+// Minecraft stand-in: LivingEntityRenderer, a model and its feature renderers. No rendering.
 package net.minecraft;
 
 import java.util.ArrayList;

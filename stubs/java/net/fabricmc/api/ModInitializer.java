@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the main entrypoint.
+// Fabric Loader stand-in: the main entrypoint.
 package net.fabricmc.api;
 
 public interface ModInitializer {

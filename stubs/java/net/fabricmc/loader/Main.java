@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the start of the program. Reads fabric.mod.json from the classpath, creates and
+// Fabric Loader stand-in: the start of the program. Reads fabric.mod.json from the classpath, creates and
 // runs the main and then the client entrypoints, and prints each entry the mod registered.
 package net.fabricmc.loader;
 
@@ -23,8 +23,8 @@ public class Main {
 
     public static void main(String[] args) {
         String id = start();
-        Map.of("block", class_2378.field_11146, "item", class_2378.field_11142, "entity_type", class_2378.field_11145).entrySet().stream().sorted(Map.Entry.comparingByKey()).forEach(registry ->
-                registry.getValue().method_10235().stream().filter(entry -> entry.method_12836().equals(id)).forEach(entry -> System.out.println(registry.getKey() + " " + entry)));
+        Map.of("block", class_2378.field_11146, "item", class_2378.field_11142, "entity_type", class_2378.field_11145).forEach((kind, registry) ->
+                registry.method_10235().stream().filter(entry -> entry.method_12836().equals(id)).forEach(entry -> System.out.println(kind + " " + entry)));
         EntityRendererRegistry.FACTORIES.keySet().forEach(type -> System.out.println("renderer " + class_2378.field_11145.method_10221(type)));
         EntityModelLayerRegistry.PROVIDERS.keySet().forEach(layer -> System.out.println("model_layer " + layer));
     }

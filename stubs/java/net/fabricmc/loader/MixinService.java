@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the Mixin service of the build-time mixin step, reading classes from the classes dir and classpath.
+// Fabric Loader stand-in: the Mixin service of the build-time mixin step, reading classes from the classes dir and classpath.
 package net.fabricmc.loader;
 
 import java.io.*;

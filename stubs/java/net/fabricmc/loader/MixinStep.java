@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: applies the mod's mixins to the net/minecraft classes in the classes dir at build time.
+// Fabric Loader stand-in: applies the mod's mixins to the net/minecraft classes in the classes dir at build time.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -20,12 +20,7 @@ public class MixinStep {
 		env.setObfuscationContext("named:intermediary"); // refmap "data" key if present, else its "mappings"
 		env.setOption(Option.DEBUG_TARGETS, true); // a missing @Mixin target is an error
 		Mixins.registerErrorHandlerClass(MixinService.Strict.class.getName());
-		for (JsonElement e : mod.has("mixins") ? mod.getAsJsonArray("mixins") : new JsonArray()) {
-			String config = e.isJsonObject() ? e.getAsJsonObject().get("config").getAsString() : e.getAsString();
-			JsonElement refmap = JsonParser.parseReader(new InputStreamReader(Objects.requireNonNull(MixinService.res(config), "Missing mixin config " + config))).getAsJsonObject().get("refmap");
-			if (refmap != null && MixinService.res(refmap.getAsString()) == null) throw new IllegalStateException("Missing refmap " + refmap + " of " + config);
-			Mixins.addConfiguration(config);
-		}
+		for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
 		List<Config> configs = new ArrayList<>(Mixins.getConfigs()); // Mixin drops them from that set once selected
 		MixinService.phases.accept(Phase.DEFAULT);
 		IMixinTransformer transformer = MixinService.factory.createTransformer();

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: TagFactory. A tag reads data/<namespace>/tags/items/<path>.json from the classpath
+// Fabric API stand-in: TagFactory. A tag reads data/<namespace>/tags/items/<path>.json from the classpath
 // when first used, as the game loads data packs, and resolves its ids through the item registry.
 package net.fabricmc.fabric.api.tag;
 

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: BiomeModifications; the natural spawns added, kept for the game to use.
+// Fabric API stand-in: BiomeModifications; the natural spawns added, kept for the game to use.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.ArrayList;

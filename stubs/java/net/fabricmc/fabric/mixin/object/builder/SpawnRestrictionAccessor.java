@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: the accessor that calls the game's SpawnRestriction.register.
+// Fabric API stand-in: the accessor that calls the game's SpawnRestriction.register.
 package net.fabricmc.fabric.mixin.object.builder;
 
 import net.minecraft.class_1299;

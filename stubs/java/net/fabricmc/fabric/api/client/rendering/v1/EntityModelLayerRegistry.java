@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: EntityModelLayerRegistry, the model data of each added layer.
+// Fabric API stand-in: EntityModelLayerRegistry, the model data of each added layer.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: EntityRendererRegistry, the renderer factory of each entity type.
+// Fabric API stand-in: EntityRendererRegistry, the renderer factory of each entity type.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.LinkedHashMap;

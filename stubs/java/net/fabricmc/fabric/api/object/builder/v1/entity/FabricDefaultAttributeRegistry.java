@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: FabricDefaultAttributeRegistry, into the game's default attribute registry.
+// Fabric API stand-in: FabricDefaultAttributeRegistry, into the game's default attribute registry.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.class_1299;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: FabricEntityTypeBuilder, a spawn group, a factory and dimensions.
+// Fabric API stand-in: FabricEntityTypeBuilder, a spawn group, a factory and dimensions.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.class_1297;
