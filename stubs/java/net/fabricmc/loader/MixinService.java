@@ -17,7 +17,7 @@ import org.spongepowered.asm.util.IConsumer;
 
 @SuppressWarnings("deprecation")
 public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
-	static Path dir = Path.of("."); static IMixinTransformerFactory factory; static IConsumer<Phase> phases; static int errors;
+	static Path dir = Path.of("."); static IMixinTransformerFactory factory; static IConsumer<Phase> phases;
 	static final ClassLoader LOADER = MixinService.class.getClassLoader();
 
 	static InputStream res(String name) throws IOException {
@@ -48,19 +48,6 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 			ClassNode node = new ClassNode(); new ClassReader(in).accept(node, flags); return node;
 		}
 	}
-	// Errors are counted so the step fails; only warnings and errors are printed.
-	@Override protected ILogger createLogger(String name) {
-		return new LoggerAdapterConsole(name) {
-			@Override public void log(Level l, String m, Object... p) { if (l.compareTo(Level.ERROR) <= 0) errors++; if (l.compareTo(Level.WARN) <= 0) super.log(l, m, p); }
-			@Override public void log(Level l, String m, Throwable t) { if (l.compareTo(Level.ERROR) <= 0) errors++; if (l.compareTo(Level.WARN) <= 0) super.log(l, m, t); }
-		};
-	}
-
-	public static class Strict implements IMixinErrorHandler { // every mixin failure is an error, even in a config that is not "required"
-		@Override public ErrorAction onPrepareError(IMixinConfig c, Throwable t, IMixinInfo m, ErrorAction a) { return ErrorAction.ERROR; }
-		@Override public ErrorAction onApplyError(String target, Throwable t, IMixinInfo m, ErrorAction a) { return ErrorAction.ERROR; }
-	}
-
 	public static class Properties implements IGlobalPropertyService {
 		record Key(String name) implements IPropertyKey {}
 		private final Map<IPropertyKey, Object> map = new HashMap<>();

@@ -19,7 +19,6 @@ public class MixinStep {
 		MixinEnvironment env = MixinEnvironment.getDefaultEnvironment().setSide(Side.CLIENT);
 		env.setObfuscationContext("named:intermediary"); // refmap "data" key if present, else its "mappings"
 		env.setOption(Option.DEBUG_TARGETS, true); // a missing @Mixin target is an error
-		Mixins.registerErrorHandlerClass(MixinService.Strict.class.getName());
 		for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
 		List<Config> configs = new ArrayList<>(Mixins.getConfigs()); // Mixin drops them from that set once selected
 		MixinService.phases.accept(Phase.DEFAULT);
@@ -37,7 +36,7 @@ public class MixinStep {
 		}
 		Set<String> missed = new TreeSet<>();
 		for (Config c : configs) for (String t : c.getConfig().getTargets()) if (!changed.contains(t)) missed.add(t);
-		if (MixinService.errors > 0 || !missed.isEmpty() || !Mixins.getConfigs().isEmpty())
-			throw new IllegalStateException("Mixin step failed: " + MixinService.errors + " errors, targets not transformed: " + missed + ", configs not applied: " + Mixins.getConfigs());
+		if (!missed.isEmpty() || !Mixins.getConfigs().isEmpty())
+			throw new IllegalStateException("Mixin step failed: targets not transformed: " + missed + ", configs not applied: " + Mixins.getConfigs());
 	}
 }

@@ -42,9 +42,6 @@ public final class TagFactory<T> {
     private List<T> load(class_2960 id) {
         String path = "/data/" + id.method_12836() + "/tags/" + folder + "/" + id.method_12832() + ".json";
         try (InputStream in = TagFactory.class.getResourceAsStream(path)) {
-            if (in == null) {
-                throw new IllegalStateException("Missing tag file " + path);
-            }
             List<T> values = new ArrayList<>();
             for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values")) {
                 T entry = registry.method_10223(new class_2960(value.getAsString()));

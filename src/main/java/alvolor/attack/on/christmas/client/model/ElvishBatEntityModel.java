@@ -8,10 +8,6 @@ import net.minecraft.class_630;
 
 import alvolor.attack.on.christmas.entity.ElvishBatEntity;
 
-/**
- * Built from the bat layer's root: "head" and "body" under the root, each wing under the body and
- * each wing tip under its wing.
- */
 public class ElvishBatEntityModel extends class_583<ElvishBatEntity> {
     private static final float DEGREES = (float) Math.PI / 180.0F;
     private final class_630 head;
@@ -34,14 +30,13 @@ public class ElvishBatEntityModel extends class_583<ElvishBatEntity> {
     public void method_2819(ElvishBatEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         head.field_3654 = headPitch * DEGREES;
         if (entity.isRoosting()) {
-            // Hangs upside down and still, the wings folded back around the body.
+            // Hangs upside down, wings folded.
             head.field_3675 = (float) Math.PI - netHeadYaw * DEGREES;
             head.field_3674 = (float) Math.PI;
             body.field_3654 = (float) Math.PI;
             setWings(-0.15F, -0.4F * (float) Math.PI, -0.55F * (float) Math.PI);
         } else {
-            // Flaps ElvishBatEntity.field_30268 degrees of a cosine per tick, by a quarter turn
-            // either way; the body bobs with a slower wave.
+            // Flaps by up to a quarter turn, field_30268 degrees of a cosine per tick.
             head.field_3675 = netHeadYaw * DEGREES;
             head.field_3674 = 0.0F;
             body.field_3654 = (float) Math.PI / 4.0F + class_3532.method_15362(ageInTicks * 0.1F) * 0.15F;
@@ -61,7 +56,6 @@ public class ElvishBatEntityModel extends class_583<ElvishBatEntity> {
 
     @Override
     public void method_2828(class_4587 matrixStack, class_4588 buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-        // The wings and their tips are reached as children of the body.
         head.method_22698(matrixStack, buffer, packedLight, packedOverlay);
         body.method_22698(matrixStack, buffer, packedLight, packedOverlay);
     }
