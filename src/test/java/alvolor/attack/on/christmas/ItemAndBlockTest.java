@@ -95,7 +95,7 @@ class ItemAndBlockTest {
         EvilElfBruteEntity other = spawn(EntityRegistry.EVIL_ELF_BRUTE.method_5883(world));
         other.method_5643(class_1282.method_5511(EntityRegistry.EVIL_ELF.method_5883(world)), 1000);
         assertFalse(other.method_5805());
-        assertTrue(world.method_22347(pos));
+        assertTrue(world.method_22347(other.method_24515()));
     }
 
     @Test

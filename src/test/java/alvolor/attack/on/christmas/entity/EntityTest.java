@@ -166,8 +166,6 @@ class EntityTest {
         assertEquals(64, brute.method_23318());
         assertTrue(Math.abs(brute.method_23317()) >= 24 && Math.abs(brute.method_23317()) <= 47 && Math.abs(brute.method_23321()) >= 24 && Math.abs(brute.method_23321()) <= 47);
 
-        world.method_29202(false, false);
-        world.timeOfDay = 6000;
         class_3218 crowded = new class_3218();
         crowded.timeOfDay = 18000;
         crowded.blocks.putAll(world.blocks);
@@ -177,8 +175,9 @@ class EntityTest {
             idle.setGroup(true);
             crowded.method_8649(idle);
         }
-        for (int tick = 0; tick < 300_000; tick++) {
-            world.method_29202(true, false);
+        for (int tick = 0; tick < 600_000; tick++) {
+            world.timeOfDay = tick < 300_000 ? 18000 : 6000;
+            world.method_29202(tick >= 300_000, false);
             crowded.method_29202(true, false);
         }
         assertEquals(1, brutes(world));
