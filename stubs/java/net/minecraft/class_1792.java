@@ -2,12 +2,9 @@
 package net.minecraft;
 
 public class class_1792 implements class_1935 {
-    private final class_1814 rarity;
-
-    public class_1792(class_1793 settings) { this.rarity = settings.field_8016; }
+    public class_1792(class_1793 settings) { }
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1271.method_22430(user.method_5998(hand)); }
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) { return false; }
-    public class_1814 method_7862(class_1799 stack) { return rarity; }
     @Override public class_1792 method_8389() { return this; }
 
     public static class class_1793 {

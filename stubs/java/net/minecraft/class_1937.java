@@ -54,7 +54,7 @@ public abstract class class_1937 implements class_1936 {
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
         return entities.stream().filter(e -> !e.method_31481() && type.isInstance(e) && e.method_5829().method_994(box)).map(type::cast).filter(predicate).toList();
     }
-    public List<? extends class_1657> method_18456() { return method_8390(class_1657.class, new class_238(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7), p -> true); }
+    public List<? extends class_1657> method_18456() { return entities.stream().filter(e -> !e.method_31481() && e instanceof class_1657).map(class_1657.class::cast).toList(); }
     // A negative distance means any distance.
     public class_1657 method_18460(class_1297 entity, double distance) {
         return method_18456().stream().filter(p -> distance < 0 || p.method_5858(entity) < distance * distance).min(Comparator.comparingDouble(p -> p.method_5858(entity))).orElse(null);
