@@ -11,7 +11,7 @@ public abstract class class_1297 {
     public class_1937 field_6002;
     protected final class_2945 field_6011 = new class_2945();
     protected final Random field_5974 = new Random();
-    public int field_6012;
+    public int field_6012, field_6008;
     public float field_6013;
     public float field_5982;
     private final class_1299<?> field_5961;
@@ -31,7 +31,7 @@ public abstract class class_1297 {
     protected void method_5693() { }
     protected void method_5749(class_2487 nbt) { }
     protected void method_5652(class_2487 nbt) { }
-    public void method_5773() { field_6012++; }
+    public void method_5773() { field_6012++; if (field_6008 > 0) field_6008--; }
     public class_1299<?> method_5864() { return field_5961; }
     public int method_5628() { return field_5986; }
     public double method_23317() { return x; }

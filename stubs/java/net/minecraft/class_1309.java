@@ -14,7 +14,7 @@ public abstract class class_1309 extends class_1297 {
     private final class_5132 attributes;
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
     private final Map<class_1291, class_1293> effects = new HashMap<>();
-    private float health;
+    private float health, field_6253;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -31,10 +31,13 @@ public abstract class class_1309 extends class_1297 {
     public void method_6033(float health) { this.health = Math.max(0.0F, Math.min(health, method_6063())); }
     @Override public boolean method_5805() { return !method_31481() && health > 0.0F; }
     @Override public boolean method_5643(class_1282 source, float amount) {
-        if (method_5679(source) || field_6002.field_9236 || field_6272 || health <= 0.0F) {
+        boolean hurtAgain = field_6008 > 10;
+        if (method_5679(source) || field_6002.field_9236 || field_6272 || health <= 0.0F || hurtAgain && amount <= field_6253) {
             return false;
         }
-        method_6033(health - amount);
+        method_6033(health - (hurtAgain ? amount - field_6253 : amount));
+        field_6253 = amount;
+        field_6008 = hurtAgain ? field_6008 : 20;
         if (health <= 0.0F) {
             method_6078(source);
         }

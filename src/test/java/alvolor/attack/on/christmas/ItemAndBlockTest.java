@@ -73,10 +73,11 @@ class ItemAndBlockTest {
         EvilElfBruteEntity brute = EntityRegistry.EVIL_ELF_BRUTE.method_5883(world);
         class_1309 elf = EntityRegistry.EVIL_ELF.method_5883(world);
         class_1799 basher = new class_1799(ObjectsRegistry.BRUTE_BASHER);
+        brute.method_5643(class_1282.method_5532(player), 9);
         assertTrue(ObjectsRegistry.BRUTE_BASHER.method_7873(basher, brute, player));
         ObjectsRegistry.BRUTE_BASHER.method_7873(basher, elf, player);
         ObjectsRegistry.BRUTE_BASHER.method_7873(basher, brute, elf);
-        assertEquals(95, brute.method_6032());
+        assertEquals(86, brute.method_6032());
         assertEquals(24, elf.method_6032());
     }
 
@@ -85,9 +86,13 @@ class ItemAndBlockTest {
         EvilElfBruteEntity brute = spawn(EntityRegistry.EVIL_ELF_BRUTE.method_5883(world));
         brute.method_5814(0.5, 64, 0.5);
         brute.method_5643(class_1282.method_5532(player), 1000);
+        class_1657 second = spawn(new class_1657(world));
+        EvilElfBruteEntity next = spawn(EntityRegistry.EVIL_ELF_BRUTE.method_5883(world));
+        next.method_5814(5, 64, 5);
+        next.method_5643(class_1282.method_5532(second), 1000);
         class_2680 pile = world.method_8320(pos);
         assertSame(ObjectsRegistry.PRESENT_PILE, pile.method_26204());
-        assertEquals(class_1269.field_5811, pile.method_26204().method_9534(pile, world, pos, spawn(new class_1657(world)), class_1268.field_5808, null));
+        assertEquals(class_1269.field_5811, pile.method_26204().method_9534(pile, world, pos, second, class_1268.field_5808, null));
         assertSame(pile, world.method_8320(pos));
         assertEquals(class_1269.field_5812, pile.method_26204().method_9534(pile, world, pos, player, class_1268.field_5808, null));
         assertTrue(world.method_22347(pos));
@@ -114,6 +119,7 @@ class ItemAndBlockTest {
             }
         }
         assertEquals(List.of(0, 1, 1, 2), bands);
+        assertEquals(class_1269.field_5811, machine.method_9534(machine.method_9564(), world, pos.method_10084(), player, class_1268.field_5808, null));
         assertEquals(0, dropped(class_1802.field_8543));
         assertEquals(class_1269.field_5812, machine.method_9534(world.method_8320(pos), world, pos, player, class_1268.field_5808, null));
         assertEquals(1, dropped(class_1802.field_8543));
@@ -121,9 +127,12 @@ class ItemAndBlockTest {
         for (int tick = 0; tick < 1300; tick++) {
             machine.method_9514(world.method_8320(pos), world, pos, random);
         }
-        assertTrue(machine.isFull());
+        class_3218 client = new class_3218();
+        client.field_9236 = true;
+        machine.method_9534(world.method_8320(pos), client, pos, player, class_1268.field_5808, null);
+        assertTrue(machine.isFull(pos));
         machine.method_9534(world.method_8320(pos), world, pos, player, class_1268.field_5808, null);
-        assertEquals(600, machine.getAmount());
+        assertEquals(600, machine.getAmount(pos));
         assertEquals(2, world.method_8320(pos).method_11654(SnowMachineBlock.SNOW_LAYER));
     }
 }

@@ -1,5 +1,8 @@
 package alvolor.attack.on.christmas.block;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
@@ -19,19 +22,19 @@ import alvolor.attack.on.christmas.registry.ObjectsRegistry;
  */
 public class PresentPileBlock extends class_2248 {
 
-    private class_1657 receiver;
+    private final Map<class_2338, class_1657> receivers = new HashMap<>();
 
     public PresentPileBlock(class_4970.class_2251 settings) {
         super(settings);
     }
 
-    public void setReceiver(class_1657 receiver) {
-        this.receiver = receiver;
+    public void setReceiver(class_2338 pos, class_1657 receiver) {
+        receivers.put(pos, receiver);
     }
 
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-        if (player != receiver) {
+        if (player != receivers.get(pos)) {
             return class_1269.field_5811;
         }
         if (!world.field_9236) {
@@ -39,6 +42,7 @@ public class PresentPileBlock extends class_2248 {
             method_9577(world, pos, new class_1799(ObjectsRegistry.UNCOMMON_GIFT));
             method_9577(world, pos, new class_1799(ObjectsRegistry.RARE_GIFT));
             world.method_8650(pos, false);
+            receivers.remove(pos);
         }
         return class_1269.field_5812;
     }

@@ -1,5 +1,7 @@
 package alvolor.attack.on.christmas.block;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.class_1268;
@@ -28,24 +30,23 @@ public class SnowMachineBlock extends class_2248 {
     public static final class_2758 SNOW_LAYER = class_2758.method_11867("snow_layer", 0, 2);
 
     /**
-     * Counter between 0 and 1200, raised by method_9514 and drawn down by 600 on each successful
-     * use.
+     * Counter of each machine between 0 and 1200, raised by method_9514 and drawn down by 600 on
+     * each successful use.
      */
-    private int amount;
+    private final Map<class_2338, Integer> amounts = new HashMap<>();
 
     public SnowMachineBlock(class_4970.class_2251 settings) {
         super(settings);
         this.method_9590(this.field_10647.method_11664().method_11657(SNOW_LAYER, 0));
-        amount = 0;
     }
 
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         // Strictly greater than 600. A full machine at 1200 drops to 600 after one use and needs
         // one more increment before the next.
-        if (amount > 600) {
-            amount = amount - 600;
+        if (getAmount(pos) > 600) {
             if (!world.field_9236) {
+                amounts.put(pos, getAmount(pos) - 600);
                 method_9577(world, pos, new class_1799(class_1802.field_8543, 1));
                 updateState(state, world, pos);
             }
@@ -58,19 +59,20 @@ public class SnowMachineBlock extends class_2248 {
     @Override
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {
         // Caps the counter at 1200, the value isFull reports as full.
-        if (amount < 1200) {
-            amount++;
+        if (getAmount(pos) < 1200) {
+            amounts.put(pos, getAmount(pos) + 1);
             if (!world.field_9236) {
                 updateState(state, world, pos);
             }
         }
     }
 
-    public boolean isFull() {
-        return amount >= 1200;
+    public boolean isFull(class_2338 pos) {
+        return getAmount(pos) >= 1200;
     }
 
     public void updateState(class_2680 state, class_1937 world, class_2338 pos) {
+        int amount = getAmount(pos);
 
         // Bands: below 100 maps to 0, 100 to 500 to 1, and above 500 to 2. For example, 600 maps
         // to 2.
@@ -83,8 +85,8 @@ public class SnowMachineBlock extends class_2248 {
         }
     }
 
-    public int getAmount() {
-        return amount;
+    public int getAmount(class_2338 pos) {
+        return amounts.getOrDefault(pos, 0);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class EvilElfBruteEntity extends class_1439 {
             class_1657 player = (class_1657)source.method_5529();
             this.field_6002.method_8501(this.method_24515(), ObjectsRegistry.PRESENT_PILE.method_9564());
             PresentPileBlock block = (PresentPileBlock) this.field_6002.method_8320(this.method_24515()).method_26204();
-            block.setReceiver(player);
+            block.setReceiver(this.method_24515(), player);
         }
         super.method_6078(source);
     }

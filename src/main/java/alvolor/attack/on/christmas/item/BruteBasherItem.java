@@ -18,9 +18,10 @@ public class BruteBasherItem extends class_1829 {
 
     @Override
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
-        // Adds a separate 5-damage hit with a player source against EvilElfBruteEntity. super then
-        // handles the normal hit.
+        // Adds a separate 5-damage hit with a player source against EvilElfBruteEntity, after the
+        // invulnerability of the normal hit is cleared. super then handles the rest of the hit.
         if (target instanceof EvilElfBruteEntity && attacker instanceof class_1657) {
+            target.field_6008 = 0;
             ((EvilElfBruteEntity)target).method_5643(class_1282.method_5532((class_1657) attacker), 5);
         }
         return super.method_7873(stack, target, attacker);
