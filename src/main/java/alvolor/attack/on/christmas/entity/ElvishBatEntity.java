@@ -150,7 +150,7 @@ public class ElvishBatEntity extends class_1588 {
             // Roosting pins the entity in place. Y is snapped so the top of the box sits at the
             // top of its block, e.g. y 64.3 with height 0.9 gives 64 + 1 - 0.9 = 64.1.
             this.method_18799(class_243.field_1353);
-            this.method_23327(this.method_23317(), (double)class_3532.method_15357(this.method_23318()) + 1.0D - (double)this.method_17682(), this.method_23321());
+            this.method_23327(this.method_23317(), class_3532.method_15357(this.method_23318()) + 1.0D - this.method_17682(), this.method_23321());
         } else {
             // In flight, vertical speed is cut to 60% every tick.
             this.method_18799(this.method_18798().method_18805(1.0D, 0.6D, 1.0D));
@@ -175,7 +175,7 @@ public class ElvishBatEntity extends class_1588 {
             } else {
                 // About once per 200 ticks, picks a random head yaw from 0 to 359.
                 if (this.field_5974.nextInt(200) == 0) {
-                    this.field_6241 = (float)this.field_5974.nextInt(360);
+                    this.field_6241 = this.field_5974.nextInt(360);
                 }
 
                 // A player within 4 blocks (CLOSE_PLAYER_PREDICATE) also wakes it.
@@ -196,12 +196,12 @@ public class ElvishBatEntity extends class_1588 {
             // A new target is chosen when there is none, by a 1-in-30 chance per tick, or within 2
             // blocks of the old one. X and Z offsets range -6..6 and Y ranges -2..3.
             if (this.hangingPosition == null || this.field_5974.nextInt(30) == 0 || this.hangingPosition.method_19769(this.method_19538(), 2.0D)) {
-                this.hangingPosition = new class_2338(this.method_23317() + (double)this.field_5974.nextInt(7) - (double)this.field_5974.nextInt(7), this.method_23318() + (double)this.field_5974.nextInt(6) - 2.0D, this.method_23321() + (double)this.field_5974.nextInt(7) - (double)this.field_5974.nextInt(7));
+                this.hangingPosition = new class_2338(this.method_23317() + this.field_5974.nextInt(7) - this.field_5974.nextInt(7), this.method_23318() + this.field_5974.nextInt(6) - 2.0D, this.method_23321() + this.field_5974.nextInt(7) - this.field_5974.nextInt(7));
             }
 
-            double dx = (double)this.hangingPosition.method_10263() + 0.5D - this.method_23317();
-            double dy = (double)this.hangingPosition.method_10264() + 0.1D - this.method_23318();
-            double dz = (double)this.hangingPosition.method_10260() + 0.5D - this.method_23321();
+            double dx = this.hangingPosition.method_10263() + 0.5D - this.method_23317();
+            double dy = this.hangingPosition.method_10264() + 0.1D - this.method_23318();
+            double dz = this.hangingPosition.method_10260() + 0.5D - this.method_23321();
             class_243 velocity = this.method_18798();
             // Each axis moves 10% of the way toward a fixed speed aimed at the target: 0.5
             // horizontally, 0.7 vertically. For example, vx 0 with the target east becomes 0.05.

@@ -20,7 +20,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_4291;
 import net.minecraft.class_5274;
-import net.minecraft.class_5354;
 import net.minecraft.class_5398;
 
 import alvolor.attack.on.christmas.block.PresentPileBlock;
@@ -52,7 +51,7 @@ public class EvilElfBruteEntity extends class_1439 {
         this.field_6185.method_6277(2, new class_1399(this));
         // Players are targeted only when method_29515 accepts them.
         this.field_6185.method_6277(3, new class_1400<>(this, class_1657.class, 10, true, false, livingEntity -> {
-            return ((class_5354) this).method_29515(livingEntity);
+            return this.method_29515(livingEntity);
         }));
         this.field_6185.method_6277(4, new class_5398(this, false));
     }
@@ -104,7 +103,7 @@ public class EvilElfBruteEntity extends class_1439 {
                 double d = playerEntity.method_5858(this);
                 int i = this.method_5864().method_5891().method_27919();
                 int j = i * i;
-                if (d > (double)j && this.method_5974(d)) {
+                if (d > j && this.method_5974(d)) {
                     this.method_31472();
                 }
 
@@ -112,9 +111,9 @@ public class EvilElfBruteEntity extends class_1439 {
                 int l = k * k;
                 // Past the far range it is discarded after 600 ticks of field_6278, by a 1-in-800
                 // chance per tick. Inside that range the counter restarts.
-                if (this.field_6278 > 600 && this.field_5974.nextInt(800) == 0 && d > (double)l && this.method_5974(d)) {
+                if (this.field_6278 > 600 && this.field_5974.nextInt(800) == 0 && d > l && this.method_5974(d)) {
                     this.method_31472();
-                } else if (d < (double)l) {
+                } else if (d < l) {
                     this.field_6278 = 0;
                 }
             }

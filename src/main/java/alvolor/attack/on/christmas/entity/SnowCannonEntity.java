@@ -133,7 +133,7 @@ public class SnowCannonEntity extends class_1309 {
             // Turns the sideways offset f by the cannon's yaw in radians minus π/2. Yaw 0 gives an
             // angle of -π/2.
             class_243 vec3d = (new class_243(f, 0.0D, 0.0D)).method_1024(-this.method_36454() * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
-            passenger.method_5814(this.method_23317() + vec3d.field_1352, this.method_23318() + (double) g, this.method_23321() + vec3d.field_1350);
+            passenger.method_5814(this.method_23317() + vec3d.field_1352, this.method_23318() + g, this.method_23321() + vec3d.field_1350);
             passenger.method_36456(passenger.method_36454() + this.yawVelocity);
             passenger.method_5847(passenger.method_5791() + this.yawVelocity);
             this.copyEntityData(passenger);
@@ -141,8 +141,8 @@ public class SnowCannonEntity extends class_1309 {
                 // Parity of method_5628 picks the turn: an even id gives 90 degrees, an odd id
                 // gives 270.
                 int j = passenger.method_5628() % 2 == 0 ? 90 : 270;
-                passenger.method_5636(((class_1429)passenger).field_6283 + (float)j);
-                passenger.method_5847(passenger.method_5791() + (float)j);
+                passenger.method_5636(((class_1429)passenger).field_6283 + j);
+                passenger.method_5847(passenger.method_5791() + j);
             }
 
         }
@@ -161,12 +161,12 @@ public class SnowCannonEntity extends class_1309 {
             List<class_243> list = Lists.newArrayList();
             double f = this.field_6002.method_30347(blockPos);
             if (class_5275.method_27932(f)) {
-                list.add(new class_243(d, (double)blockPos.method_10264() + f, e));
+                list.add(new class_243(d, blockPos.method_10264() + f, e));
             }
 
             double g = this.field_6002.method_30347(blockPos2);
             if (class_5275.method_27932(g)) {
-                list.add(new class_243(d, (double)blockPos2.method_10264() + g, e));
+                list.add(new class_243(d, blockPos2.method_10264() + g, e));
             }
 
             // Poses are tried in the passenger's order, then candidates in list order. The first

@@ -22,7 +22,7 @@ public class BruteBasherItem extends class_1829 {
         // invulnerability of the normal hit is cleared. super then handles the rest of the hit.
         if (target instanceof EvilElfBruteEntity && attacker instanceof class_1657) {
             target.field_6008 = 0;
-            ((EvilElfBruteEntity)target).method_5643(class_1282.method_5532((class_1657) attacker), 5);
+            target.method_5643(class_1282.method_5532((class_1657) attacker), 5);
         }
         return super.method_7873(stack, target, attacker);
     }

@@ -4,12 +4,10 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.class_1309;
-import net.minecraft.class_1315;
 import net.minecraft.class_1657;
 import net.minecraft.class_1948;
 import net.minecraft.class_1959;
 import net.minecraft.class_2338;
-import net.minecraft.class_2487;
 import net.minecraft.class_2680;
 import net.minecraft.class_2902;
 import net.minecraft.class_3218;
@@ -107,10 +105,10 @@ public class ElfGroupSpawner implements class_5304 {
             if (isMaxedBrutes(world)) {
                 return false;
             }
-            EvilElfBruteEntity patrolEntity = (EvilElfBruteEntity) EntityRegistry.EVIL_ELF_BRUTE.method_5883(world);
+            EvilElfBruteEntity patrolEntity = EntityRegistry.EVIL_ELF_BRUTE.method_5883(world);
             if (patrolEntity != null) {
                 patrolEntity.method_5814(prevPos.method_10263(), prevPos.method_10264(), prevPos.method_10260());
-                patrolEntity.method_5943(world, world.method_8404(prevPos), class_3730.field_16527, (class_1315) null, (class_2487) null);
+                patrolEntity.method_5943(world, world.method_8404(prevPos), class_3730.field_16527, null, null);
                 patrolEntity.setGroup(true);
                 world.method_30771(patrolEntity);
                 return true;
@@ -123,10 +121,10 @@ public class ElfGroupSpawner implements class_5304 {
             if (isMaxedElves(world)) {
                 return false;
             }
-            EvilElfEntity patrolEntity = (EvilElfEntity) EntityRegistry.EVIL_ELF.method_5883(world);
+            EvilElfEntity patrolEntity = EntityRegistry.EVIL_ELF.method_5883(world);
             if (patrolEntity != null) {
                 patrolEntity.method_5814(prevPos.method_10263(), prevPos.method_10264(), prevPos.method_10260());
-                patrolEntity.method_5943(world, world.method_8404(prevPos), class_3730.field_16527, (class_1315) null, (class_2487) null);
+                patrolEntity.method_5943(world, world.method_8404(prevPos), class_3730.field_16527, null, null);
                 world.method_30771(patrolEntity);
                 return true;
             }

@@ -37,7 +37,7 @@ public class ElvishBatEntityRenderer extends class_927<ElvishBatEntity, ElvishBa
         if (batEntity.isRoosting()) {
             matrixStack.method_22904(0.0D, -0.10000000149011612D, 0.0D);
         } else {
-            matrixStack.method_22904(0.0D, (double)(class_3532.method_15362(animationProgress * 0.3F) * 0.1F), 0.0D);
+            matrixStack.method_22904(0.0D, class_3532.method_15362(animationProgress * 0.3F) * 0.1F, 0.0D);
         }
 
         super.method_4058(batEntity, matrixStack, animationProgress, bodyYaw, tickDelta);

@@ -31,7 +31,7 @@ public class EvilElfBruteEntityRenderer extends class_927<EvilElfBruteEntity, cl
     protected void method_4058(EvilElfBruteEntity ironGolemEntity, class_4587 matrixStack, float f, float g, float h) {
         super.method_4058(ironGolemEntity, matrixStack, f, g, h);
         // Values below 0.01 skip the rocking entirely.
-        if (!((double)ironGolemEntity.field_6225 < 0.01D)) {
+        if (!(ironGolemEntity.field_6225 < 0.01D)) {
             float i = 13.0F;
             float j = ironGolemEntity.field_6249 - ironGolemEntity.field_6225 * (1.0F - h) + 6.0F;
             // For non-negative j, k runs from -1 to 1 with period 13. At j = 0, k = 1; at j = 6.5,
