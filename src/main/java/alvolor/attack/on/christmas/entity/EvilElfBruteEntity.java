@@ -75,8 +75,7 @@ public class EvilElfBruteEntity extends class_1439 {
     public void method_6078(class_1282 source) {
         // Only a player killer gets a pile. It replaces the block at the death position, and the
         // cast assumes the new block is still there when it is read back.
-        if (source.method_5529() instanceof class_1657) {
-            class_1657 player = (class_1657)source.method_5529();
+        if (source.method_5529() instanceof class_1657 player) {
             this.field_6002.method_8501(this.method_24515(), ObjectsRegistry.PRESENT_PILE.method_9564());
             PresentPileBlock block = (PresentPileBlock) this.field_6002.method_8320(this.method_24515()).method_26204();
             block.setReceiver(this.method_24515(), player);

@@ -53,7 +53,7 @@ public class EvilElfEntity extends class_1588 {
         // is on a team, only super's rule applies.
         if (super.method_5722(allied)) {
             return true;
-        } else if (allied instanceof class_1309 && ((class_1309)allied).method_6046() == AOCEntityGroup.EVIL_ELVES) {
+        } else if (allied instanceof class_1309 living && living.method_6046() == AOCEntityGroup.EVIL_ELVES) {
             return this.method_5781() == null && allied.method_5781() == null;
         } else {
             return false;

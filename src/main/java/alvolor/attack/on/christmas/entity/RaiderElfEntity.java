@@ -47,8 +47,7 @@ public class RaiderElfEntity extends EvilElfEntity {
     @Override
     public boolean method_5939(class_1799 stack) {
         // Any stack is accepted, but only while the main hand is empty.
-        class_1799 itemStack = this.method_6118(class_1304.field_6173);
-        return itemStack.method_7960();
+        return this.method_6118(class_1304.field_6173).method_7960();
     }
 
     @Override

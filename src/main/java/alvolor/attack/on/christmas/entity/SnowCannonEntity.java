@@ -137,11 +137,11 @@ public class SnowCannonEntity extends class_1309 {
             passenger.method_36456(passenger.method_36454() + this.yawVelocity);
             passenger.method_5847(passenger.method_5791() + this.yawVelocity);
             this.copyEntityData(passenger);
-            if ((passenger instanceof class_1429) && this.method_5685().size() > 1) {
+            if (passenger instanceof class_1429 animal && this.method_5685().size() > 1) {
                 // Parity of method_5628 picks the turn: an even id gives 90 degrees, an odd id
                 // gives 270.
                 int j = passenger.method_5628() % 2 == 0 ? 90 : 270;
-                passenger.method_5636(((class_1429)passenger).field_6283 + j);
+                passenger.method_5636(animal.field_6283 + j);
                 passenger.method_5847(passenger.method_5791() + j);
             }
 

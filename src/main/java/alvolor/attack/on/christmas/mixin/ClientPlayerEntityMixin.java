@@ -21,11 +21,9 @@ public class ClientPlayerEntityMixin {
     // Adds control of the snow cannon to players.
     @Inject(method = "tickRiding", at = @At("TAIL"))
     private void checkCannonInput(CallbackInfo ci) {
-        class_746 cpe = (class_746) (Object) this;
         // Runs after tickRiding finishes, and only while method_5854 returns a SnowCannonEntity.
-        if (cpe.method_5854() instanceof SnowCannonEntity) {
-            SnowCannonEntity entity = (SnowCannonEntity) cpe.method_5854();
-            entity.setInput(this.field_3913.field_3904);
+        if (((class_746) (Object) this).method_5854() instanceof SnowCannonEntity cannon) {
+            cannon.setInput(this.field_3913.field_3904);
             // The OR leaves field_3942 set if it was already true, so this input can set it but
             // never clear it.
             this.field_3942 |= this.field_3913.field_3904;

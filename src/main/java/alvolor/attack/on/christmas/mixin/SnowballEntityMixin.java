@@ -1,7 +1,6 @@
 package alvolor.attack.on.christmas.mixin;
 
 import net.minecraft.class_1282;
-import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1680;
 import net.minecraft.class_3966;
@@ -19,9 +18,7 @@ public class SnowballEntityMixin {
     @Inject(method = "onEntityHit", at = @At("TAIL"))
     private void elfExtraDamage(class_3966 entityHitResult, CallbackInfo ci) {
         class_1680 sn = (class_1680) (Object) this;
-        class_1297 entity = entityHitResult.method_17782();
-        if (entity instanceof class_1309) {
-            class_1309 livingEntity = (class_1309) entity;
+        if (entityHitResult.method_17782() instanceof class_1309 livingEntity) {
             // Only entities whose method_6046 equals EVIL_ELVES take 3 damage; all others get 0.
             // This runs after the normal hit handling.
             int damage = livingEntity.method_6046().equals(AOCEntityGroup.EVIL_ELVES) ? 3 : 0;

@@ -39,7 +39,6 @@ public class ElfGroupSpawner implements class_5304 {
         // The timer is rearmed before the other checks, so a failed attempt still waits 12000 to
         // 13199 more ticks.
         this.ticksUntilNextSpawn += 12000 + random.nextInt(1200);
-        long day = world.method_8532() / 24000L;
         if (!world.method_23886()) {
             return 0;
         }

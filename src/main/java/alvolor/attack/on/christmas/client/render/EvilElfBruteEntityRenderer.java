@@ -32,7 +32,6 @@ public class EvilElfBruteEntityRenderer extends class_927<EvilElfBruteEntity, cl
         super.method_4058(ironGolemEntity, matrixStack, f, g, h);
         // Values below 0.01 skip the rocking entirely.
         if (!(ironGolemEntity.field_6225 < 0.01D)) {
-            float i = 13.0F;
             float j = ironGolemEntity.field_6249 - ironGolemEntity.field_6225 * (1.0F - h) + 6.0F;
             // For non-negative j, k runs from -1 to 1 with period 13. At j = 0, k = 1; at j = 6.5,
             // k = -1. The applied angle therefore stays within ±6.5.
