@@ -75,8 +75,8 @@ public class ElvishBatEntity extends class_1588 {
     }
 
     public boolean method_5776() {
-        // Only while flying, and only on ticks that are a multiple of field_28637.
-        return !this.isRoosting() && this.field_6012 % field_28637 == 0;
+        // Only while flying, and only on ticks that are a multiple of TICKS_PER_WING_FLAP.
+        return !this.isRoosting() && this.field_6012 % TICKS_PER_WING_FLAP == 0;
     }
 
     @Override
@@ -129,16 +129,15 @@ public class ElvishBatEntity extends class_1588 {
     public boolean isRoosting() {
         // Only bit 0 (ROOSTING_FLAG) is read, so the other bits of the byte can hold independent
         // state.
-        return (this.field_6011.method_12789(BAT_FLAGS) & 1) != 0;
+        return (this.field_6011.method_12789(BAT_FLAGS) & ROOSTING_FLAG) != 0;
     }
 
     public void setRoosting(boolean roosting) {
         byte flags = this.field_6011.method_12789(BAT_FLAGS);
         if (roosting) {
-            this.field_6011.method_12778(BAT_FLAGS, (byte)(flags | 1));
+            this.field_6011.method_12778(BAT_FLAGS, (byte)(flags | ROOSTING_FLAG));
         } else {
-            // -2 is all bits set except bit 0, so this clears only the roosting bit.
-            this.field_6011.method_12778(BAT_FLAGS, (byte)(flags & -2));
+            this.field_6011.method_12778(BAT_FLAGS, (byte)(flags & ~ROOSTING_FLAG));
         }
 
     }
@@ -293,8 +292,8 @@ public class ElvishBatEntity extends class_1588 {
         return dimensions.field_18068 / 2.0F;
     }
 
-    public static final float field_30268 = 74.48451F;
-    public static final int field_28637 = class_3532.method_15386(2.4166098F);
+    public static final float WING_FLAP_DEGREES_PER_TICK = 74.48451F;
+    public static final int TICKS_PER_WING_FLAP = class_3532.method_15386(2.4166098F);
     private static final class_2940<Byte> BAT_FLAGS;
     private static final int ROOSTING_FLAG = 1;
     private static final class_4051 CLOSE_PLAYER_PREDICATE;

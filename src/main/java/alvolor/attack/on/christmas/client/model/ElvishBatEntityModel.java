@@ -36,11 +36,11 @@ public class ElvishBatEntityModel extends class_583<ElvishBatEntity> {
             body.field_3654 = (float) Math.PI;
             setWings(-0.15F, -0.4F * (float) Math.PI, -0.55F * (float) Math.PI);
         } else {
-            // Flaps by up to a quarter turn, field_30268 degrees of a cosine per tick.
+            // Flaps by up to a quarter turn, WING_FLAP_DEGREES_PER_TICK degrees of a cosine per tick.
             head.field_3675 = netHeadYaw * DEGREES;
             head.field_3674 = 0.0F;
             body.field_3654 = (float) Math.PI / 4.0F + class_3532.method_15362(ageInTicks * 0.1F) * 0.15F;
-            float flap = class_3532.method_15362(ageInTicks * ElvishBatEntity.field_30268 * DEGREES) * (float) Math.PI * 0.25F;
+            float flap = class_3532.method_15362(ageInTicks * ElvishBatEntity.WING_FLAP_DEGREES_PER_TICK * DEGREES) * (float) Math.PI * 0.25F;
             setWings(0.0F, flap, flap * 0.5F);
         }
     }
