@@ -91,28 +91,28 @@ public class EvilElfBruteEntity extends class_1439 {
     @Override
     public void method_5982() {
         // On difficulty field_5801 it is discarded at once. Otherwise, unless method_5947 or
-        // method_17326 holds, the squared distance d to the nearest player is compared with the
-        // squares of the two spawn group ranges. E.g. k = 32 gives l = 1024, so a player 40 blocks
-        // away (d = 1600) is beyond it.
+        // method_17326 holds, the squared distance to the nearest player is compared with the
+        // squares of the two spawn group ranges. E.g. a startRange of 32 squares to 1024, so a
+        // player 40 blocks away (1600) is beyond it.
         if (this.field_6002.method_8407() == class_1267.field_5801) {
             this.method_31472();
         } else if (!this.method_5947() && !this.method_17326()) {
             class_1297 playerEntity = this.field_6002.method_18460(this, -1.0);
             if (playerEntity != null) {
-                double d = playerEntity.method_5858(this);
-                int i = this.method_5864().method_5891().method_27919();
-                int j = i * i;
-                if (d > j && this.method_5974(d)) {
+                double squaredDistance = playerEntity.method_5858(this);
+                int immediateRange = this.method_5864().method_5891().method_27919();
+                int immediateRangeSquared = immediateRange * immediateRange;
+                if (squaredDistance > immediateRangeSquared && this.method_5974(squaredDistance)) {
                     this.method_31472();
                 }
 
-                int k = this.method_5864().method_5891().method_27920();
-                int l = k * k;
+                int startRange = this.method_5864().method_5891().method_27920();
+                int startRangeSquared = startRange * startRange;
                 // Past the far range it is discarded after 600 ticks of field_6278, by a 1-in-800
                 // chance per tick. Inside that range the counter restarts.
-                if (this.field_6278 > 600 && this.field_5974.nextInt(800) == 0 && d > l && this.method_5974(d)) {
+                if (this.field_6278 > 600 && this.field_5974.nextInt(800) == 0 && squaredDistance > startRangeSquared && this.method_5974(squaredDistance)) {
                     this.method_31472();
-                } else if (d < l) {
+                } else if (squaredDistance < startRangeSquared) {
                     this.field_6278 = 0;
                 }
             }

@@ -115,8 +115,8 @@ public class RaiderElfEntity extends EvilElfEntity {
 
         public void method_6268() {
             List<class_1542> list = RaiderElfEntity.this.field_6002.method_8390(class_1542.class, RaiderElfEntity.this.method_5829().method_1009(8.0D, 8.0D, 8.0D), RaiderElfEntity.PICKABLE_DROP_FILTER);
-            class_1799 ItemStack = RaiderElfEntity.this.method_6118(class_1304.field_6173);
-            if (ItemStack.method_7960() && !list.isEmpty()) {
+            class_1799 itemStack = RaiderElfEntity.this.method_6118(class_1304.field_6173);
+            if (itemStack.method_7960() && !list.isEmpty()) {
                 // The list is queried again each tick, so the chosen item can change.
                 RaiderElfEntity.this.method_5942().method_6335(list.get(0), 1.2000000476837158D);
             }

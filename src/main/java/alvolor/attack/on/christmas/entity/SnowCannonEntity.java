@@ -111,38 +111,38 @@ public class SnowCannonEntity extends class_1309 {
     @Override
     public void method_5865(class_1297 passenger) {
         if (this.method_5626(passenger)) {
-            float f = 0.0F;
+            float sideOffset = 0.0F;
             // Vertical offset is method_5621 (-0.3) plus the passenger's own method_5678. It uses
             // 0.01 instead when method_31481 is true.
-            float g = (float) ((this.method_31481() ? 0.01F : this.method_5621()) + passenger.method_5678());
+            float heightOffset = (float) ((this.method_31481() ? 0.01F : this.method_5621()) + passenger.method_5678());
             // Only reached with two or more passengers. method_5818 accepts a new passenger only
             // while none is present.
             if (this.method_5685().size() > 1) {
-                int i = this.method_5685().indexOf(passenger);
+                int index = this.method_5685().indexOf(passenger);
 
-                if (i == 0) {
-                    f = 0.2F;
+                if (index == 0) {
+                    sideOffset = 0.2F;
                 } else {
-                    f = -0.6F;
+                    sideOffset = -0.6F;
                 }
 
                 if (passenger instanceof class_1429) {
-                    f = (float) (f + 0.2D);
+                    sideOffset = (float) (sideOffset + 0.2D);
                 }
             }
-            // Turns the sideways offset f by the cannon's yaw in radians minus π/2. Yaw 0 gives an
+            // Turns the sideways offset by the cannon's yaw in radians minus π/2. Yaw 0 gives an
             // angle of -π/2.
-            class_243 vec3d = (new class_243(f, 0.0D, 0.0D)).method_1024(-this.method_36454() * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
-            passenger.method_5814(this.method_23317() + vec3d.field_1352, this.method_23318() + g, this.method_23321() + vec3d.field_1350);
+            class_243 offset = (new class_243(sideOffset, 0.0D, 0.0D)).method_1024(-this.method_36454() * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
+            passenger.method_5814(this.method_23317() + offset.field_1352, this.method_23318() + heightOffset, this.method_23321() + offset.field_1350);
             passenger.method_36456(passenger.method_36454() + this.yawVelocity);
             passenger.method_5847(passenger.method_5791() + this.yawVelocity);
             this.copyEntityData(passenger);
             if (passenger instanceof class_1429 animal && this.method_5685().size() > 1) {
                 // Parity of method_5628 picks the turn: an even id gives 90 degrees, an odd id
                 // gives 270.
-                int j = passenger.method_5628() % 2 == 0 ? 90 : 270;
-                passenger.method_5636(animal.field_6283 + j);
-                passenger.method_5847(passenger.method_5791() + j);
+                int turn = passenger.method_5628() % 2 == 0 ? 90 : 270;
+                passenger.method_5636(animal.field_6283 + turn);
+                passenger.method_5847(passenger.method_5791() + turn);
             }
 
         }
@@ -152,30 +152,30 @@ public class SnowCannonEntity extends class_1309 {
     public class_243 method_24829(class_1309 passenger) {
         // Dismount spot. Candidates are the block at the bottom of the bounding box and the block
         // below it. They are tried only when method_22351 is false for the lower block.
-        class_243 vec3d = method_24826(this.method_17681() * class_3532.field_15724, passenger.method_17681(), passenger.method_36454());
-        double d = this.method_23317() + vec3d.field_1352;
-        double e = this.method_23321() + vec3d.field_1350;
-        class_2338 blockPos = new class_2338(d, this.method_5829().field_1325, e);
-        class_2338 blockPos2 = blockPos.method_10074();
-        if (!this.field_6002.method_22351(blockPos2)) {
+        class_243 offset = method_24826(this.method_17681() * class_3532.field_15724, passenger.method_17681(), passenger.method_36454());
+        double x = this.method_23317() + offset.field_1352;
+        double z = this.method_23321() + offset.field_1350;
+        class_2338 blockPos = new class_2338(x, this.method_5829().field_1325, z);
+        class_2338 belowPos = blockPos.method_10074();
+        if (!this.field_6002.method_22351(belowPos)) {
             List<class_243> list = Lists.newArrayList();
-            double f = this.field_6002.method_30347(blockPos);
-            if (class_5275.method_27932(f)) {
-                list.add(new class_243(d, blockPos.method_10264() + f, e));
+            double height = this.field_6002.method_30347(blockPos);
+            if (class_5275.method_27932(height)) {
+                list.add(new class_243(x, blockPos.method_10264() + height, z));
             }
 
-            double g = this.field_6002.method_30347(blockPos2);
-            if (class_5275.method_27932(g)) {
-                list.add(new class_243(d, blockPos2.method_10264() + g, e));
+            double heightBelow = this.field_6002.method_30347(belowPos);
+            if (class_5275.method_27932(heightBelow)) {
+                list.add(new class_243(x, belowPos.method_10264() + heightBelow, z));
             }
 
             // Poses are tried in the passenger's order, then candidates in list order. The first
             // fit sets that pose and wins. With no fit, super decides.
             for (class_4050 entityPose : passenger.method_24831()) {
-                for (class_243 vec3d2 : list) {
-                    if (class_5275.method_33353(this.field_6002, vec3d2, passenger, entityPose)) {
+                for (class_243 spot : list) {
+                    if (class_5275.method_33353(this.field_6002, spot, passenger, entityPose)) {
                         passenger.method_18380(entityPose);
-                        return vec3d2;
+                        return spot;
                     }
                 }
             }
@@ -186,12 +186,12 @@ public class SnowCannonEntity extends class_1309 {
 
     protected void copyEntityData(class_1297 entity) {
         entity.method_5636(this.method_36454());
-        // Keeps the rider within 105 degrees of the cannon's yaw. With a wrapped difference f of
-        // 150, g is 105, so the rider's yaw and field_5982 both drop by 45.
-        float f = class_3532.method_15393(entity.method_36454() - this.method_36454());
-        float g = class_3532.method_15363(f, -105.0F, 105.0F);
-        entity.field_5982 += g - f;
-        entity.method_36456(entity.method_36454() + g - f);
+        // Keeps the rider within 105 degrees of the cannon's yaw. With a wrapped yawDelta of 150,
+        // clampedDelta is 105, so the rider's yaw and field_5982 both drop by 45.
+        float yawDelta = class_3532.method_15393(entity.method_36454() - this.method_36454());
+        float clampedDelta = class_3532.method_15363(yawDelta, -105.0F, 105.0F);
+        entity.field_5982 += clampedDelta - yawDelta;
+        entity.method_36456(entity.method_36454() + clampedDelta - yawDelta);
         entity.method_5847(entity.method_36454());
     }
 

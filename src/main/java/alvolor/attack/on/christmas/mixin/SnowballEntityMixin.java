@@ -17,12 +17,12 @@ public class SnowballEntityMixin {
 
     @Inject(method = "onEntityHit", at = @At("TAIL"))
     private void elfExtraDamage(class_3966 entityHitResult, CallbackInfo ci) {
-        class_1680 sn = (class_1680) (Object) this;
+        class_1680 snowball = (class_1680) (Object) this;
         if (entityHitResult.method_17782() instanceof class_1309 livingEntity) {
             // Only entities whose method_6046 equals EVIL_ELVES take 3 damage; all others get 0.
             // This runs after the normal hit handling.
             int damage = livingEntity.method_6046().equals(AOCEntityGroup.EVIL_ELVES) ? 3 : 0;
-            livingEntity.method_5643(class_1282.method_5524(sn, sn.method_24921()), damage);
+            livingEntity.method_5643(class_1282.method_5524(snowball, snowball.method_24921()), damage);
         }
     }
 }

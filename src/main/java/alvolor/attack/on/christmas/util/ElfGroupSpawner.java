@@ -92,39 +92,39 @@ public class ElfGroupSpawner implements class_5304 {
         return count;
     }
 
-    private boolean spawnEvilElf(class_3218 world, class_2338 prevPos, Random random, boolean checkBruteSpawn) {
-        class_2680 blockState = world.method_8320(prevPos);
+    private boolean spawnEvilElf(class_3218 world, class_2338 pos, Random random, boolean checkBruteSpawn) {
+        class_2680 blockState = world.method_8320(pos);
         if (checkBruteSpawn) {
-            if (!class_1948.method_8662(world, prevPos, blockState, blockState.method_26227(), EntityRegistry.EVIL_ELF_BRUTE)) {
+            if (!class_1948.method_8662(world, pos, blockState, blockState.method_26227(), EntityRegistry.EVIL_ELF_BRUTE)) {
                 return false;
             }
-            if (!EvilElfBruteEntity.method_20636(EntityRegistry.EVIL_ELF_BRUTE, world, class_3730.field_16527, prevPos, random)) {
+            if (!EvilElfBruteEntity.method_20636(EntityRegistry.EVIL_ELF_BRUTE, world, class_3730.field_16527, pos, random)) {
                 return false;
             }
             if (isMaxedBrutes(world)) {
                 return false;
             }
-            EvilElfBruteEntity patrolEntity = EntityRegistry.EVIL_ELF_BRUTE.method_5883(world);
-            if (patrolEntity != null) {
-                patrolEntity.method_5814(prevPos.method_10263(), prevPos.method_10264(), prevPos.method_10260());
-                patrolEntity.method_5943(world, world.method_8404(prevPos), class_3730.field_16527, null, null);
-                patrolEntity.setGroup(true);
-                world.method_30771(patrolEntity);
+            EvilElfBruteEntity brute = EntityRegistry.EVIL_ELF_BRUTE.method_5883(world);
+            if (brute != null) {
+                brute.method_5814(pos.method_10263(), pos.method_10264(), pos.method_10260());
+                brute.method_5943(world, world.method_8404(pos), class_3730.field_16527, null, null);
+                brute.setGroup(true);
+                world.method_30771(brute);
                 return true;
             }
             return false;
         } else {
-            if (!class_1948.method_8662(world, prevPos, blockState, blockState.method_26227(), EntityRegistry.EVIL_ELF)) {
+            if (!class_1948.method_8662(world, pos, blockState, blockState.method_26227(), EntityRegistry.EVIL_ELF)) {
                 return false;
             }
             if (isMaxedElves(world)) {
                 return false;
             }
-            EvilElfEntity patrolEntity = EntityRegistry.EVIL_ELF.method_5883(world);
-            if (patrolEntity != null) {
-                patrolEntity.method_5814(prevPos.method_10263(), prevPos.method_10264(), prevPos.method_10260());
-                patrolEntity.method_5943(world, world.method_8404(prevPos), class_3730.field_16527, null, null);
-                world.method_30771(patrolEntity);
+            EvilElfEntity elf = EntityRegistry.EVIL_ELF.method_5883(world);
+            if (elf != null) {
+                elf.method_5814(pos.method_10263(), pos.method_10264(), pos.method_10260());
+                elf.method_5943(world, world.method_8404(pos), class_3730.field_16527, null, null);
+                world.method_30771(elf);
                 return true;
             }
             return false;

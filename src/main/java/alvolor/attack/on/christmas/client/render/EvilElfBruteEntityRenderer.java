@@ -23,20 +23,20 @@ public class EvilElfBruteEntityRenderer extends class_927<EvilElfBruteEntity, cl
     }
 
     @Override
-    public class_2960 method_3931(EvilElfBruteEntity ironGolemEntity) {
+    public class_2960 method_3931(EvilElfBruteEntity brute) {
         return TEXTURE;
     }
 
     @Override
-    protected void method_4058(EvilElfBruteEntity ironGolemEntity, class_4587 matrixStack, float f, float g, float h) {
-        super.method_4058(ironGolemEntity, matrixStack, f, g, h);
+    protected void method_4058(EvilElfBruteEntity brute, class_4587 matrixStack, float animationProgress, float bodyYaw, float tickDelta) {
+        super.method_4058(brute, matrixStack, animationProgress, bodyYaw, tickDelta);
         // Values below 0.01 skip the rocking entirely.
-        if (!(ironGolemEntity.field_6225 < 0.01D)) {
-            float j = ironGolemEntity.field_6249 - ironGolemEntity.field_6225 * (1.0F - h) + 6.0F;
-            // For non-negative j, k runs from -1 to 1 with period 13. At j = 0, k = 1; at j = 6.5,
-            // k = -1. The applied angle therefore stays within ±6.5.
-            float k = (Math.abs(j % 13.0F - 6.5F) - 3.25F) / 3.25F;
-            matrixStack.method_22907(class_1160.field_20707.method_23214(6.5F * k));
+        if (!(brute.field_6225 < 0.01D)) {
+            float limbPhase = brute.field_6249 - brute.field_6225 * (1.0F - tickDelta) + 6.0F;
+            // For non-negative limbPhase, rock runs from -1 to 1 with period 13: 1 at 0 and -1 at
+            // 6.5. The applied angle therefore stays within ±6.5.
+            float rock = (Math.abs(limbPhase % 13.0F - 6.5F) - 3.25F) / 3.25F;
+            matrixStack.method_22907(class_1160.field_20707.method_23214(6.5F * rock));
         }
     }
 
